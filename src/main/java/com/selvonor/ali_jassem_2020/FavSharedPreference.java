@@ -31,8 +31,7 @@ public class FavSharedPreference {
     }
 
     public String getFAV_URL(int pos){
-        String url = preferences.getString("FAV_" + pos,"250");
-        return url;
+        return preferences.getString("FAV_" + pos,"250");
     }
 
     public void addToFAV(String url){
