@@ -35,13 +35,10 @@ public class FavRecyclerViewAdapter extends RecyclerView.Adapter<FavRecyclerView
     @Override
     public FavRecyclerViewAdapter.myViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view;
-        FavRecyclerViewAdapter.myViewHolder myHolder;
         // attachToRoot is false because RecyclerView attaches the row itself. Parent is still
         // passed so the row's layout params apply.
-        view = LayoutInflater.from(mContext).inflate(R.layout.item_songs, parent, false);
-        myHolder = new FavRecyclerViewAdapter.myViewHolder(view);
-        return myHolder;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_songs, parent, false);
+        return new FavRecyclerViewAdapter.myViewHolder(view);
     }
 
     @Override
