@@ -52,7 +52,7 @@ public class MainActivityTest {
         assertEquals(R.drawable.fav_off, favIcon(row(restarted, 1)));
 
         restarted.onBackPressed();
-        AlertDialog ad = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog ad = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ad.isShowing());
         assertFalse(shadowOf(ad).getTitle().toString().isEmpty());
         ad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
